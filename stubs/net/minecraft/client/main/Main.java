@@ -47,7 +47,7 @@ public class Main {
                 case "damage" -> player.health -= Float.parseFloat(words[1]);
                 case "press" -> class_304.BY_TRANSLATION_KEY.get(words[1]).timesPressed++;
                 case "inv" -> {
-                    for (int i = 0; i < 41; i++) {
+                    for (int i = 0; i < player.inventory.method_5439(); i++) {
                         if (!player.inventory.method_5438(i).method_7960()) {
                             System.out.println(i + ": " + player.inventory.method_5438(i).method_7909());
                         }
