@@ -7,5 +7,5 @@ public record class_1799(String method_7909) {
     public static final class_1799 field_8037 = new class_1799(null);
 
     public boolean method_7960() { return method_7909 == null; }
-    public boolean method_31573(Predicate<String> tag) { return method_7909 != null && tag.test(method_7909); }
+    public boolean method_31573(Predicate<String> tag) { return tag.test(method_7909); }
 }

@@ -15,7 +15,6 @@ public class JobsTest {
 
     @BeforeClass
     public static void startHost() throws Exception {
-        Files.deleteIfExists(ConfigManager.CONFIG_FILE);
         Main.start();
     }
 
@@ -73,6 +72,6 @@ public class JobsTest {
     @Test
     public void keySkipsTheWornItemAndReachesOffhand() {
         assertEquals("[chat] Elytra equipped.\n38: elytra\n", play("give 40 elytra", PRESS, "inv"));
-        assertEquals("", play(PRESS));
+        assertEquals("", play("give 1 elytra", PRESS));
     }
 }

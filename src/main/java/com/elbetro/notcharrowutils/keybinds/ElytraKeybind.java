@@ -25,7 +25,8 @@ public class ElytraKeybind {
                 // Scan the inventory for the first Elytra or Chestplate
                 for (int i = 0; i < client.field_1724.method_31548().method_5439(); i++) {
                     class_1799 stack = client.field_1724.method_31548().method_5438(i);
-                    if (!stack.method_7960() && (stack.method_31573(class_3489.field_48296) || stack.method_7909() == class_1802.field_8833)) {
+                    if (!stack.method_7960() && (stack.method_31573(class_3489.field_48296) || stack.method_7909() == class_1802.field_8833)
+                        && stack.method_7909() != client.field_1724.method_31548().method_7372(2).method_7909()) {
                         freeSlot = i; // Mark the slot where either Elytra or Chestplate is found
                         if (stack.method_7909() == class_1802.field_8833) {
                             itemEquipped = "Elytra equipped."; // Message if Elytra is equipped

@@ -25,8 +25,7 @@ public class AutoChestplateTickHandler {
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client.field_1724 != null) {
                 if (ConfigManager.config.tickregistryAutoChestplate) {
-                    // Any drop since the last stored value counts as damage. The value only
-                    // updates while the feature is on.
+                    // Any drop since the last stored value counts as damage.
                     if (client.field_1724.method_6032() < playerHealth) {
                         // Player has been hurt, check the chest armor slot
                         class_1661 playerInventory = client.field_1724.method_31548();
@@ -58,10 +57,10 @@ public class AutoChestplateTickHandler {
                             }
                         }
                     }
-                    // Update stored health value
-                    playerHealth = client.field_1724.method_6032();
                 }
             }
+            // Update stored health value
+            playerHealth = client.field_1724 != null ? client.field_1724.method_6032() : -1;
         });
     }
 
