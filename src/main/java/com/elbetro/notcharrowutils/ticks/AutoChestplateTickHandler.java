@@ -29,9 +29,9 @@ public class AutoChestplateTickHandler {
                     if (client.field_1724.method_6032() < playerHealth) {
                         // Player has been hurt, check the chest armor slot
                         class_1661 playerInventory = client.field_1724.method_31548();
-                        class_1799 secondSlotItem = playerInventory.method_7372(2); // Get chest armor slot item
+                        class_1799 chestSlotItem = playerInventory.method_7372(2); // Get chest armor slot item
 
-                        if (secondSlotItem.method_7909() == class_1802.field_8833) {
+                        if (chestSlotItem.method_7909() == class_1802.field_8833) {
                             // If an Elytra is worn, swap it with a Chestplate
                             int slot = -1;
                             for (int i = 0; i < client.field_1724.method_31548().method_5439(); i++) {
