@@ -19,7 +19,7 @@ public class ElytraKeybind {
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Check if the keybind is pressed
             if (KeybindRegistry.elytraKeybind.method_1436() && client.field_1724 != null && client.field_1761 != null) {
-                int freeSlot = -1;
+                int itemSlot = -1;
                 String itemEquipped = "";
 
                 // Scan the inventory for the first Elytra or Chestplate
@@ -27,7 +27,7 @@ public class ElytraKeybind {
                     class_1799 stack = client.field_1724.method_31548().method_5438(i);
                     if (!stack.method_7960() && (stack.method_31573(class_3489.field_48296) || stack.method_7909() == class_1802.field_8833)
                         && stack.method_7909() != client.field_1724.method_31548().method_7372(2).method_7909()) {
-                        freeSlot = i; // Mark the slot where either Elytra or Chestplate is found
+                        itemSlot = i; // Mark the slot where either Elytra or Chestplate is found
                         if (stack.method_7909() == class_1802.field_8833) {
                             itemEquipped = "Elytra equipped."; // Message if Elytra is equipped
                         } else {
@@ -38,19 +38,19 @@ public class ElytraKeybind {
                 }
 
                 // If an item was found and it is not the one already worn in the chest slot, equip it
-                if (!itemEquipped.isEmpty() && freeSlot != 38) {
+                if (!itemEquipped.isEmpty() && itemSlot != 38) {
 
                     // Convert the inventory index to the player screen slot index
-                    if (freeSlot < 9) {
-                        freeSlot += 36; // Hotbar slots map to screen slots 36-44
-                    } else if (freeSlot == 40) {
-                        freeSlot += 5; // Offhand maps to screen slot 45
+                    if (itemSlot < 9) {
+                        itemSlot += 36; // Hotbar slots map to screen slots 36-44
+                    } else if (itemSlot == 40) {
+                        itemSlot += 5; // Offhand maps to screen slot 45
                     }
 
                     // Swap the item to the armor slot (chestplate slot)
-                    client.field_1761.method_2906(client.field_1724.field_7512.field_7763, freeSlot, 0, class_1713.field_7790, client.field_1724);
+                    client.field_1761.method_2906(client.field_1724.field_7512.field_7763, itemSlot, 0, class_1713.field_7790, client.field_1724);
                     client.field_1761.method_2906(client.field_1724.field_7512.field_7763, 6, 0, class_1713.field_7790, client.field_1724);
-                    client.field_1761.method_2906(client.field_1724.field_7512.field_7763, freeSlot, 0, class_1713.field_7790, client.field_1724);
+                    client.field_1761.method_2906(client.field_1724.field_7512.field_7763, itemSlot, 0, class_1713.field_7790, client.field_1724);
 
                     // Send the appropriate feedback message based on the equipped item
                     client.field_1724.method_7353(TextFormat.styledText(itemEquipped), false);
