@@ -56,7 +56,6 @@ public class ElytraKeybind {
                     client.field_1724.method_7353(TextFormat.styledText(itemEquipped), false);
                 }
             }
-            return;
         });
     }
 }
