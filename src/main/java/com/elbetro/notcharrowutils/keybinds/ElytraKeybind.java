@@ -38,7 +38,7 @@ public class ElytraKeybind {
                 }
 
                 // If an item was found and it is not the one already worn in the chest slot, equip it
-                if (!itemEquipped.isEmpty() && itemSlot != 38) {
+                if (!itemEquipped.isEmpty()) {
 
                     // Convert the inventory index to the player screen slot index
                     if (itemSlot < 9) {
